@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import java.lang.reflect.Field;
+
 import g.main.aty;
 
 import org.junit.Before;
@@ -66,11 +68,17 @@ public class GameSdkConfigTest {
     }
 
     @Test
-    public void emptyAdidFallsBackToStoredValue() {
+    public void emptyInMemoryValuesFallBackToStoredOnes() throws Exception {
         GameSdkConfig.setAdid("");
         aty.c("adid", "adid-from-earlier-process", context);
+        // A new process has no last unique id in memory yet.
+        Field uniqueIdLast = GameSdkConfig.class.getDeclaredField("uniqueIdLast");
+        uniqueIdLast.setAccessible(true);
+        uniqueIdLast.set(null, null);
+        aty.c("unique_id_last", "device-from-earlier-process", context);
 
         assertEquals("adid-from-earlier-process", GameSdkConfig.getAdid());
+        assertEquals("device-from-earlier-process", GameSdkConfig.getsUniqueIdLast());
     }
 
     @Test
