@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.bytedance.ttgame.framework.module.util.StringUtil;
 
-import g.main.aty;
+import g.main.SharedPrefsUtil;
 import g.main.aym;
 
 import java.util.UUID;
@@ -101,7 +101,7 @@ public class GameSdkConfig {
      */
     public static void setAdid(String adid) {
         GameSdkConfig.adid = adid;
-        aty.c("adid", adid, SdkCoreData.getInstance().getAppContext());
+        SharedPrefsUtil.putString("adid", adid, SdkCoreData.getInstance().getAppContext());
     }
 
     /**
@@ -112,7 +112,7 @@ public class GameSdkConfig {
         if (!StringUtil.isNullOrEmpty(adid)) {
             return adid;
         } else {
-            return aty.a("adid", SdkCoreData.getInstance().getAppContext(), "");
+            return SharedPrefsUtil.getString("adid", SdkCoreData.getInstance().getAppContext(), "");
         }
     }
 
@@ -124,13 +124,13 @@ public class GameSdkConfig {
         if (!StringUtil.isNullOrEmpty(uniqueIdLast)) {
             return uniqueIdLast;
         } else {
-            return aty.a("unique_id_last", SdkCoreData.getInstance().getAppContext(), "");
+            return SharedPrefsUtil.getString("unique_id_last", SdkCoreData.getInstance().getAppContext(), "");
         }
     }
 
     private static void saveUniqueIdLast(String sUniqueIdLast) {
         uniqueIdLast = sUniqueIdLast;
-        aty.c("unique_id_last", sUniqueIdLast, SdkCoreData.getInstance().getAppContext());
+        SharedPrefsUtil.putString("unique_id_last", sUniqueIdLast, SdkCoreData.getInstance().getAppContext());
     }
 
     public static long getsUserId() {

@@ -10,7 +10,7 @@ import android.content.Context;
 
 import java.lang.reflect.Field;
 
-import g.main.aty;
+import g.main.SharedPrefsUtil;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,7 +36,7 @@ public class GameSdkConfigTest {
 
         assertEquals("device-1", GameSdkConfig.getUniqueId());
         assertEquals("device-1", GameSdkConfig.getsUniqueIdLast());
-        assertEquals("device-1", aty.a("unique_id_last", context, ""));
+        assertEquals("device-1", SharedPrefsUtil.getString("unique_id_last", context, ""));
         assertTrue(ShadowLog.getLogsForTag("aym").stream().anyMatch(log -> log.msg.contains("device-1")));
 
         GameSdkConfig.resetUserInfo();
@@ -55,7 +55,7 @@ public class GameSdkConfigTest {
         assertNull(GameSdkConfig.getUniqueId());
 
         assertEquals("device-2", GameSdkConfig.getsUniqueIdLast());
-        assertEquals("device-2", aty.a("unique_id_last", context, ""));
+        assertEquals("device-2", SharedPrefsUtil.getString("unique_id_last", context, ""));
         assertEquals(notices, ShadowLog.getLogsForTag("aym").size());
     }
 
@@ -64,18 +64,18 @@ public class GameSdkConfigTest {
         GameSdkConfig.setAdid("adid-1");
 
         assertEquals("adid-1", GameSdkConfig.getAdid());
-        assertEquals("adid-1", aty.a("adid", context, ""));
+        assertEquals("adid-1", SharedPrefsUtil.getString("adid", context, ""));
     }
 
     @Test
     public void emptyInMemoryValuesFallBackToStoredOnes() throws Exception {
         GameSdkConfig.setAdid("");
-        aty.c("adid", "adid-from-earlier-process", context);
+        SharedPrefsUtil.putString("adid", "adid-from-earlier-process", context);
         // A new process has no last unique id in memory yet.
         Field uniqueIdLast = GameSdkConfig.class.getDeclaredField("uniqueIdLast");
         uniqueIdLast.setAccessible(true);
         uniqueIdLast.set(null, null);
-        aty.c("unique_id_last", "device-from-earlier-process", context);
+        SharedPrefsUtil.putString("unique_id_last", "device-from-earlier-process", context);
 
         assertEquals("adid-from-earlier-process", GameSdkConfig.getAdid());
         assertEquals("device-from-earlier-process", GameSdkConfig.getsUniqueIdLast());
