@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.bytedance.ttgame.framework.module.util.StringUtil;
 
 import g.main.SharedPrefsUtil;
-import g.main.aym;
+import g.main.UniqueIdNotifier;
 
 import java.util.UUID;
 
@@ -69,13 +69,14 @@ public class GameSdkConfig {
 
     /**
      * An empty or null id still overwrites uniqueId, but only a non-empty one is saved as the last
-     * id and triggers aym.IU(). The return value tells the caller which branch ran.
+     * id and triggers UniqueIdNotifier.onUniqueIdUpdated(). The return value tells the caller
+     * which branch ran.
      */
     public static boolean setUniqueId(String deviceId) {
         if (!TextUtils.isEmpty(deviceId)) {
             uniqueId = deviceId;
             saveUniqueIdLast(deviceId);
-            aym.IU();
+            UniqueIdNotifier.onUniqueIdUpdated();
             return true;
         } else {
             uniqueId = deviceId;

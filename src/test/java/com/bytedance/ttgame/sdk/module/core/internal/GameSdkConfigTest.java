@@ -37,7 +37,7 @@ public class GameSdkConfigTest {
         assertEquals("device-1", GameSdkConfig.getUniqueId());
         assertEquals("device-1", GameSdkConfig.getsUniqueIdLast());
         assertEquals("device-1", SharedPrefsUtil.getString("unique_id_last", context, ""));
-        assertTrue(ShadowLog.getLogsForTag("aym").stream().anyMatch(log -> log.msg.contains("device-1")));
+        assertTrue(ShadowLog.getLogsForTag("UniqueIdNotifier").stream().anyMatch(log -> log.msg.contains("device-1")));
 
         GameSdkConfig.resetUserInfo();
         assertEquals("", GameSdkConfig.getUniqueId());
@@ -47,7 +47,7 @@ public class GameSdkConfigTest {
     @Test
     public void emptyOrNullUniqueIdOverwritesCurrentButKeepsLast() {
         GameSdkConfig.setUniqueId("device-2");
-        int notices = ShadowLog.getLogsForTag("aym").size();
+        int notices = ShadowLog.getLogsForTag("UniqueIdNotifier").size();
 
         assertFalse(GameSdkConfig.setUniqueId(""));
         assertEquals("", GameSdkConfig.getUniqueId());
@@ -56,7 +56,7 @@ public class GameSdkConfigTest {
 
         assertEquals("device-2", GameSdkConfig.getsUniqueIdLast());
         assertEquals("device-2", SharedPrefsUtil.getString("unique_id_last", context, ""));
-        assertEquals(notices, ShadowLog.getLogsForTag("aym").size());
+        assertEquals(notices, ShadowLog.getLogsForTag("UniqueIdNotifier").size());
     }
 
     @Test
